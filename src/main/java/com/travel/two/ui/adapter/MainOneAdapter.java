@@ -1,0 +1,88 @@
+package com.travel.two.ui.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Iu4e28iL;
+import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.lrr.ywlx.R;
+import com.travel.two.model.TravelEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Feeds the main grid: title, tag and an image sized for a staggered layout.
+ */
+public class MainOneAdapter extends BaseRecylerAdapter<TravelEntity> {
+
+    private Context context;
+
+
+    public MainOneAdapter(Context context, List<TravelEntity> mDatas, int mLayoutId) {
+        super(context, mDatas, mLayoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        if (mDatas.get(position)!=null){
+
+            TravelEntity entity = mDatas.get(position);
+
+            if (entity.getTitle() != null){
+                holder.setText(R.id.tv_one_title, entity.getTitle());
+            }
+
+            if (entity.getTag() != null){
+                holder.setText(R.id.tv_one_kind, entity.getTag());
+            }
+
+            if (entity.getImg() != null){
+
+                // The image view's context is cast to Activity, so this adapter must be hosted in
+                // an Activity, not an application context.
+                ImageView iv = holder.itemView.findViewById(R.id.iv_one);
+
+                // Half screen width, random height for a staggered look
+                int width = ((Activity) iv.getContext()).getWindowManager().getDefaultDisplay().getWidth();
+                ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
+                // Width is half the screen minus 100 pixels, e.g. a 1080 pixel screen gives 440.
+                layoutParams.width = width / 2 - 100;
+                // Height is random in [200, 600) pixels and is picked again on every bind, so a
+                // row may change height when it scrolls back into view.
+                layoutParams.height = (int) (Math.random() * 400.0 + 200.0);
+                iv.setLayoutParams(layoutParams);
+
+                u4e28u4e28u4e281u4e28 RoundedCorners = new u4e28u4e28u4e281u4e28(17);
+
+                iIu4e28LLL1 options = new iIu4e28LLL1()
+                        .I1I()
+                        .I1L丨11L(R.drawable.ic_base_error)
+                        .I丨iL(R.drawable.ic_base_error)
+                        .ILL丨Ii(Iu4e28iL.HIGH);
+
+                iIu4e28LLL1 requestOptions =
+                        iIu4e28LLL1.lL(RoundedCorners).l丨Li1LL(ILL.ILil);
+
+                String url = null;
+                // Some stored URLs carry a site prefix followed by a full second URL; stripping
+                // only the first occurrence of the prefix leaves the inner "http..." address.
+                if (entity.getImg().startsWith("http://www.chuquwanwanba.comhttp")){
+                    url = entity.getImg().replaceFirst("http://www.chuquwanwanba.com", "");
+                    holder.setImageByUrlHasTag(context, R.id.iv_one, url, requestOptions);
+                }else {
+                    url = entity.getImg();
+                    holder.setImageByUrlHasTag(context, R.id.iv_one, url, requestOptions);
+                }
+
+            }
+
+        }
+    }
+}

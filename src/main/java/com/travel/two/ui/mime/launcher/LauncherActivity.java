@@ -1,0 +1,133 @@
+package com.travel.two.ui.mime.launcher;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.lrr.ywlx.R;
+import com.travel.two.common.App;
+import com.travel.two.databinding.ActivityLauncherBinding;
+import com.travel.two.ui.mime.main.MainActivity;
+import com.viterbi.basecore.I1I;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.VTBApplication;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.lu4e28Li1LL.iIu4e28LLL1;
+import com.viterbi.common.widget.dialog.PermissionsDialog;
+
+/**
+ * Entry screen that asks for privacy consent when needed, then continues to the main screen.
+ */
+public class LauncherActivity extends BaseActivity implements LauncherView {
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_launcher);
+        // Presenter must exist before permissionsCheck, which may go straight on to toMain.
+        createPresenter(new LauncherPresenter(this));
+        permissionsCheck();
+    }
+
+
+    private void permissionsCheck() {
+
+        // When the stored check fails, the consent dialog is shown; otherwise startup proceeds at
+        // once.
+        if (!iIu4e28LLL1.IL1Iii(this)) {
+            showPermissionsDialog();
+        } else {
+            toMain();
+        }
+    }
+
+    private void showPermissionsDialog() {
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.Iu4e28L() {
+            @Override
+            public void I1I() {
+                // The privacy page also receives the channel and privacy values from App; the
+                // agreement page gets only the type and names.
+                Intent agreement = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                agreement.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
+                agreement.putExtra("replayCompanyName", "样例工作室");
+                agreement.putExtra("replayAppName", "游玩旅行");
+                agreement.putExtra("channelType", App.I丨L);
+                agreement.putExtra("app_privacy", App.Ilil);
+                startActivity(agreement);
+            }
+
+            @Override
+            public void IL1Iii() {
+                Intent agreement = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                agreement.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
+                agreement.putExtra("replayCompanyName", "样例工作室");
+                agreement.putExtra("replayAppName", "游玩旅行");
+                startActivity(agreement);
+            }
+
+            @Override
+            public void ILil() {
+                VTBApplication.ILil().IL1Iii();
+            }
+
+            // On acceptance the application callback runs, startup continues, and the flag is
+            // stored as true so later launches skip the dialog.
+            @Override
+            public void I丨L() {
+                VTBApplication.ILil().Ilil();
+                toMain();
+                iIu4e28LLL1.ILil(LauncherActivity.this, true);
+
+            }
+        });
+        // Showing a dialog on a finishing activity would fail, so it is skipped then.
+        if (!mContext.isFinishing()) {
+            dialog.show();
+        }
+    }
+
+
+    @Override
+    public void bindEvent() {
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+
+    /**
+     * The next step runs only once I1I calls back, so start never runs before that.
+     */
+    public void toMain() {
+        I1I.I丨L().Ilil(this, App.I丨L, new I1I.u4e28il() {
+            @Override
+            public void IL1Iii() {
+                start();
+            }
+        });
+    }
+
+
+    private void start() {
+        I1I.I丨L().iIi1(this, ((ActivityLauncherBinding) binding).container, new I1I.Lu4e281u4e281u4e28I() {
+            @Override
+            public void IL1Iii() {
+                // Finishing after starting MainActivity keeps the launcher out of the back stack.
+                Intent intent = new Intent(mContext, MainActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+    }
+}
