@@ -38,8 +38,7 @@ public class UserPrivacyOrAgreementActivity extends Activity {
             text = company + "（以下简称“我们”）重视您的个人信息。本政策说明" + app + "如何处理您的信息。\n\n"
                     + "1. " + app + "不需要注册账号，不收集您的姓名、电话或位置。\n"
                     + "2. 您的收藏、日记和留言只保存在本机，不会上传；卸载应用即一并删除。\n"
-                    + "3. 攻略中的图片从网络加载，加载时设备会与图片服务器联网。\n"
-                    + "4. 您可以在“我的”页面清除缓存。";
+                    + "3. 您可以在“我的”页面清除缓存。";
         }
         ScrollView scroll = new ScrollView(this);
         TextView body = new TextView(this);
