@@ -48,6 +48,7 @@ public class NoteActivity extends BaseActivity<ActivityNoteBinding, NoteActivity
             noteEntity = (NoteEntity) getIntent().getSerializableExtra("note");
             type = noteEntity.getType();
             name =noteEntity.getWeather();
+            iv = noteEntity.getIv();
             time =noteEntity.getTime();
             msg =noteEntity.getMsg();
             binding.etMsg.setText(msg);
@@ -55,8 +56,6 @@ public class NoteActivity extends BaseActivity<ActivityNoteBinding, NoteActivity
         binding.tvType.setText(type);
         binding.tvWeather.setText(name);
         binding.tvTime.setText(time);
-        // In edit mode iv is never read from the entity, so it stays 0 unless set elsewhere, and
-        // resource 0 is passed here.
         binding.ivWeather.setImageResource(iv);
         VTBEventMgr.getInstance().statEventActivity(this);
     }
