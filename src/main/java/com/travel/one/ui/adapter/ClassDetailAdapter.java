@@ -37,10 +37,11 @@ public class ClassDetailAdapter extends BaseRecylerAdapter<TravelEntity> {
             if (e.getPublish_time() != null) {
                 holder.setText(R.id.tv_time, "发布时间：" + e.getPublish_time());
             }
-            // Only the selected icon is ever set here; a row with getIs_sc() other than 1 keeps
-            // whatever image the recycled view last showed.
+            // Both icons are set, so a recycled row never keeps the previous row's favourite icon.
             if (e.getIs_sc() == 1) {
                 holder.setImageResource(R.id.iv_sc, R.mipmap.aa_sc_select);
+            } else {
+                holder.setImageResource(R.id.iv_sc, R.mipmap.aa_sc);
             }
 
             if (e.getImg() != null) {
