@@ -28,6 +28,7 @@ import com.travel.one.R;
 import com.travel.one.common.VtbConstants;
 import com.travel.one.dao.MyDatabase;
 import com.travel.one.dao.TravelDao;
+import com.travel.one.model.TravelEntity;
 import com.travel.one.ui.mime.classdetail.ClassDetailActivity;
 import com.travel.one.ui.mime.collect.CollectActivity;
 import com.travel.one.ui.mime.content.ContentShowActivity;
@@ -135,6 +136,13 @@ public class BrowsingTest {
         assertEquals(1, dao().queryCollection().get(0).getId());
         back(page, detail);
         assertTrue(idleUntil(() -> icon(detail) == R.mipmap.aa_sc_select, 3000));
+
+        TravelEntity bare = dao().queryKind("古镇风情").get(1);
+        bare.setContent(null);
+        ContentShowActivity empty = Robolectric.buildActivity(ContentShowActivity.class,
+                new Intent().putExtra("data", bare)).setup().get();
+        assertEquals(bare.getTitle(), title(empty));
+        assertEquals(0, list(empty).getAdapter().getItemCount());
     }
 
     @Test

@@ -44,16 +44,24 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private final NoteDao dao = MyDatabase.getTravelDatabase(RuntimeEnvironment.getApplication()).noteDao();
 
     /** Tab 3 of the main screen, and its note page i. */
     private NoteFragment page(int i) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return shown(i);
+    }
+
+    /** Note page i of tab 3 of the main screen that controller holds now. */
+    private NoteFragment shown(int i) {
+        main = controller.get();
         main.findViewById(R.id.rb_three).performClick();
         List<NoteFragment> pages = new ArrayList<>();
         idleUntil(() -> {
@@ -139,6 +147,13 @@ public class NotesTest {
         assertEquals("请填入日期", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
+        page.getView().findViewById(R.id.ll_time).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> !picker.isShowing(), 1000);
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)),
+                ((TextView) page.getView().findViewById(R.id.tv_year)).getText().toString());
+
         pickDate(page, 2020, 11, 25);
         page.getView().findViewById(R.id.iv_ok).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -184,6 +199,10 @@ public class NotesTest {
         View second = row(ry, 1);
         assertEquals("晚上吃面", ((TextView) second.findViewById(R.id.tv_note_msg)).getText().toString());
         assertEquals("2023年3月7日", ((TextView) second.findViewById(R.id.tv_note_time)).getText().toString());
+
+        controller.recreate();
+        shown(1).getView().findViewById(R.id.tv_history).performClick();
+        assertEquals("记日记", shadowOf(main).getNextStartedActivity().getStringExtra("type"));
     }
 
     @Test

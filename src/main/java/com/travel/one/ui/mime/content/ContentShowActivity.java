@@ -55,6 +55,7 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
 
         //获取传递过来的实体类
         entity = (TravelEntity) getIntent().getSerializableExtra("data");
+        list = new ArrayList<>();
         if (entity != null) {
             if (entity.getTitle() != null) {
                 binding.tvTitle.setText(entity.getTitle());
@@ -67,18 +68,16 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
             }
             is_sc = entity.getIs_sc();
             showCollection(is_sc);
-            list = new ArrayList<>();
             if (entity.getContent() != null) {
                 list.addAll(entity.getContent());
-                // The adapter is created only when the entry has content; without content it stays
-                // null.
-                adapter = new MessageAdapter(mContext,list,R.layout.item_content);//实例化适配器
-                LinearLayoutManager manager = new LinearLayoutManager(mContext);
-                manager.setOrientation(RecyclerView.VERTICAL);
-                binding.ry.setLayoutManager(manager);// 设置数据形式
-                binding.ry.setAdapter(adapter);// 设置适配器
             }
         }
+        // The adapter is created for every entry, so an entry without content shows an empty list.
+        adapter = new MessageAdapter(mContext,list,R.layout.item_content);//实例化适配器
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
+        manager.setOrientation(RecyclerView.VERTICAL);
+        binding.ry.setLayoutManager(manager);// 设置数据形式
+        binding.ry.setAdapter(adapter);// 设置适配器
         VTBEventMgr.getInstance().statEventExpress(this, binding.container5);
         VTBEventMgr.getInstance().statEventActivity(this);
     }
@@ -87,7 +86,7 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
     public void bindEvent() {
         //收藏点击事件
         binding.ivSc.setOnClickListener(this);
-        // This uses the adapter built in initView, so it needs an entry with non-null content.
+        // This uses the adapter built in initView.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ContentBean>() {
             @Override
             public void onItemClick(View view, int i, ContentBean item) {

@@ -68,9 +68,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchCo
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search runs on the keyboard search action and also on an action id equal to
-                // IME_FLAG_NO_ENTER_ACTION.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                // Search runs on the keyboard search action and also on the unspecified action id
+                // of an Enter key.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     serach(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                     // Returns false in both branches, so the event is never marked as consumed.

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,13 @@ public class LauncherActivityTest {
         assertTrue(idleUntil(launcher::isFinishing, 1000));
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(launcher));
         assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingBeforeTheCountdownEndsShowsNothingLater() {
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        controller.pause().stop().destroy();
+        assertFalse(idleUntil(() -> ShadowDialog.getLatestDialog() != null, 4000));
     }
 
     @Test

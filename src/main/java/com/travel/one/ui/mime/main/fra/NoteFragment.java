@@ -39,11 +39,16 @@ public class NoteFragment extends BaseFragment<FraNoteBinding, BasePresenter> {
     private String[] strNow1;
 
     /**
-     * A fragment with only a constructor that takes arguments cannot be recreated by the system
-     * after process death; type is not saved in arguments.
+     * The system recreates the fragment with the constructor without arguments; type is kept in the
+     * arguments, which it restores.
      */
+    public NoteFragment(){
+    }
     public NoteFragment(String type){
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
     public static NoteFragment newInstance(String type) {
         return new NoteFragment(type);
@@ -52,6 +57,7 @@ public class NoteFragment extends BaseFragment<FraNoteBinding, BasePresenter> {
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
         adapter = new WeatherAdapter(mContext,null,R.layout.item_weather);
         LinearLayoutManager  manager=new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -142,15 +148,15 @@ public class NoteFragment extends BaseFragment<FraNoteBinding, BasePresenter> {
     }
 
     /**
-     * Calendar months are zero based: set(2018, 1, 1) is 1 Feb 2018 and set(2023, 11, 30) is 30
-     * Dec 2023.
+     * Calendar months are zero based: set(2018, 1, 1) is 1 Feb 2018, and the range ends on 30 Dec
+     * five years after this year.
      */
     private void setTime(){
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         startDate.set(2018, 1, 1);
-        endDate.set(2023, 11, 30);
+        endDate.set(endDate.get(Calendar.YEAR) + 5, 11, 30);
         //时间选择器
         startTimePicker = new TimePickerBuilder(mContext, (TimePickerBuilder.OnTimeSelectListener) (date, v) -> {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
