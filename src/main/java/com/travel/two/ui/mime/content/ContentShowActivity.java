@@ -53,8 +53,7 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
     public void bindEvent() {
         binding.ivSc.setOnClickListener(this);
 
-        // adapter is only created when the entity has content, so this call depends on initView
-        // having built it.
+        // This call depends on initView having built the adapter.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
             @Override
             public void IL1Iii(View view, int position, Object o) {
@@ -84,6 +83,9 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
         imageDialog = imageBuilder.IL1Iii();
         // The entity arrives serialized, so changes made here do not reach the caller's copy.
         entity = (TravelEntity) getIntent().getSerializableExtra("data");
+        // list holds its own items, which the adapter and click handler index into by
+        // position.
+        list = new ArrayList<>();
         if (entity != null) {
             if (entity.getTitle() != null) {
                 binding.tvTitle.setText(entity.getTitle());
@@ -97,20 +99,17 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
             // value.
             is_sc = entity.getIs_sc();
             showCollection(is_sc);
-            // list holds its own items, which the adapter and click handler index into by
-            // position.
-            list = new ArrayList<>();
             if (entity.getContent() != null) {
                 list.addAll(entity.getContent());
-
-                adapter = new MessageAdapter(mContext, list, R.layout.item_content);
-
-                LinearLayoutManager manager = new LinearLayoutManager(mContext);
-                manager.setOrientation(LinearLayoutManager.VERTICAL);
-                binding.ry.setLayoutManager(manager);
-                binding.ry.setAdapter(adapter);
             }
         }
+
+        adapter = new MessageAdapter(mContext, list, R.layout.item_content);
+
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.ry.setLayoutManager(manager);
+        binding.ry.setAdapter(adapter);
 
 
         com.viterbi.basecore.I1I.I丨L().IL丨丨l(this, binding.container5);

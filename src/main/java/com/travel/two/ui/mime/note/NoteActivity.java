@@ -17,7 +17,8 @@ import java.util.List;
 public class NoteActivity extends BaseActivity<ActivityNoteBinding, IL1Iii_2> implements ILil_2, com.travel.two.ILil.IL1Iii.IL1Iii_2, com.travel.two.ILil.IL1Iii.ILil_2 {
     private NoteEntity noteEntity;
     /**
-     * Default weather icon, used on save until a weather choice replaces it through baseOnClick.
+     * Default weather icon, used on save until the edited note's icon or a weather choice through
+     * baseOnClick replaces it.
      */
     private int iv = R.mipmap.aa_rj_qt;
     private int mode;
@@ -39,7 +40,8 @@ public class NoteActivity extends BaseActivity<ActivityNoteBinding, IL1Iii_2> im
             if (noteEntity!=null){
                 binding.tvTime.setText(noteEntity.getMonth()+"月"+noteEntity.getDay()+"日");
                 binding.tvAddress.setText(noteEntity.getAddress());
-                binding.ivWeather.setImageResource(noteEntity.getIv());
+                iv = noteEntity.getIv();
+                binding.ivWeather.setImageResource(iv);
                 binding.tvWeather.setText(noteEntity.getWeather());
                 binding.etMsg.setText(noteEntity.getMsg());
             }

@@ -62,9 +62,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding,IL1Iii_2>
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Runs on the keyboard search action; returning false leaves the event unconsumed
-                // so the default editor handling still runs.
-                if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                // Runs on the keyboard search action and on the unspecified action id of an Enter
+                // key; returning false leaves the event unconsumed so the default editor handling
+                // still runs.
+                if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     serach(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
