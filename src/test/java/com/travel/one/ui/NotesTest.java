@@ -147,11 +147,9 @@ public class NotesTest {
         assertEquals("请填入日期", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        page.getView().findViewById(R.id.ll_time).performClick();
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> !picker.isShowing(), 1000);
-        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)),
+        Calendar today = Calendar.getInstance();
+        pickDate(page, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        assertEquals(String.valueOf(today.get(Calendar.YEAR)),
                 ((TextView) page.getView().findViewById(R.id.tv_year)).getText().toString());
 
         pickDate(page, 2020, 11, 25);
