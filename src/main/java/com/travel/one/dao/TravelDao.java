@@ -36,5 +36,5 @@ public interface TravelDao {
     List<TravelEntity> queryWithTravel();
 
     @Query("SELECT * FROM travel WHERE title LIKE '%' || :key || '%' ORDER BY id")
-    List<TravelEntity> searchtWith(String key);
+    List<TravelEntity> searchWith(String key);
 }

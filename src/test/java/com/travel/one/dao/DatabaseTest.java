@@ -45,8 +45,8 @@ public class DatabaseTest {
         // the hot list: the six newest by publish_time
         assertEquals(Arrays.asList(12, 10, 7, 5, 6, 4), ids(travel.queryRed()));
         assertNotNull(travel.queryOneRandom().getTitle());
-        assertEquals(Arrays.asList(2, 3), ids(travel.searchtWith("古城")));
-        assertTrue(travel.searchtWith("火星").isEmpty());
+        assertEquals(Arrays.asList(2, 3), ids(travel.searchWith("古城")));
+        assertTrue(travel.searchWith("火星").isEmpty());
     }
 
     @Test

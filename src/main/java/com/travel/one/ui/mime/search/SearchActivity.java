@@ -71,7 +71,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchCo
                 // Search runs on the keyboard search action and also on the unspecified action id
                 // of an Enter key.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                    serach(true);
+                    search(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                     // Returns false in both branches, so the event is never marked as consumed.
                     return false;
@@ -117,7 +117,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchCo
 
 
     //按输入内容搜索
-    private void serach(boolean isStorage) {
+    private void search(boolean isStorage) {
         // Trimmed, so input made only of spaces counts as empty and no query runs.
         key = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(key)) {

@@ -33,7 +33,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding,IL1Iii_2>
     private String key;
 
     //搜索
-    private void serach(boolean isKeyborard) {
+    private void search(boolean isKeyboard) {
         // Trimmed, so input of only spaces counts as empty and is never sent to the presenter.
         key = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(key)){
@@ -66,7 +66,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding,IL1Iii_2>
                 // key; returning false leaves the event unconsumed so the default editor handling
                 // still runs.
                 if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                    serach(true);
+                    search(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 return false;
