@@ -27,15 +27,15 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder Holder, int position) {
+    public void convert(MyRecylerViewHolder holder, int position) {
         // getType() must be non-null; any type other than "0" or "1" leaves the recycled view's
         // visibility and content unchanged.
         if (mDatas.get(position).getType().equals("0")) {
-            Holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.GONE);
-            Holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.VISIBLE);
+            holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.GONE);
+            holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.VISIBLE);
             // The full-width spaces indent the first line; blank-line pairs are stripped, e.g.
             // "a\n\nb" becomes "ab".
-            Holder.setText(R.id.tv_item_msg, "　　" + mDatas.get(position).getCt().replaceAll("\n\n", ""));
+            holder.setText(R.id.tv_item_msg, "　　" + mDatas.get(position).getCt().replaceAll("\n\n", ""));
         } else if (mDatas.get(position).getType().equals("1")) {
 
             RoundedCorners roundedCorners = new RoundedCorners(30);
@@ -48,9 +48,9 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
             // here.
             RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
                     .diskCacheStrategy(DiskCacheStrategy.NONE);
-            Holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
-            Holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
-            Holder.setImageByUrlHasTag(context, R.id.iv_item_msg, mDatas.get(position).getCt(), options);
+            holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
+            holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
+            holder.setImageByUrlHasTag(context, R.id.iv_item_msg, mDatas.get(position).getCt(), options);
         }
 
     }

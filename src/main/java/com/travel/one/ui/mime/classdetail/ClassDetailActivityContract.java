@@ -18,11 +18,8 @@ public interface ClassDetailActivityContract {
     }
 
     interface Presenter extends BasePresenter {
-        void getKindList(String type);
+        void getKindList(String kind);
 
-        /**
-         * The parameter holds a tag value despite its name.
-         */
-        void getTagList(String type);
+        void getTagList(String tag);
     }
 }

@@ -29,7 +29,7 @@ public class ClassDetailActivityPresenter extends BaseCommonPresenter<ClassDetai
     }
 
     @Override
-    public void getKindList(String type) {
+    public void getKindList(String kind) {
         if (view != null){
             view.showLoadingDialog();
         }
@@ -40,7 +40,7 @@ public class ClassDetailActivityPresenter extends BaseCommonPresenter<ClassDetai
                     public List<TravelEntity> apply(Integer integer) throws Exception {
                         // A null result from the DAO would go to onError, because RxJava map does
                         // not allow null values.
-                        return dao.queryKind(type);
+                        return dao.queryKind(kind);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -78,7 +78,7 @@ public class ClassDetailActivityPresenter extends BaseCommonPresenter<ClassDetai
      * no longer attached.
      */
     @Override
-    public void getTagList(String type) {
+    public void getTagList(String tag) {
         if (view != null){
             view.showLoadingDialog();
         }
@@ -87,7 +87,7 @@ public class ClassDetailActivityPresenter extends BaseCommonPresenter<ClassDetai
                     @Override
                     public List<TravelEntity> apply(Integer integer) throws Exception {
                         // Runs on the io thread; a null result goes to onError.
-                        return dao.queryTag(type);
+                        return dao.queryTag(tag);
                     }
                 })
                 .subscribeOn(Schedulers.io())

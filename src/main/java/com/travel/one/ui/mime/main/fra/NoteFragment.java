@@ -36,7 +36,7 @@ public class NoteFragment extends BaseFragment<FraNoteBinding, BasePresenter> {
     private int selectImg =R.mipmap.aa_rj_qt;
     private String name ="晴天";
     private WeatherAdapter adapter;
-    private String[] strNow1;
+    private String[] dateParts;
 
     /**
      * The system recreates the fragment with the constructor without arguments; type is kept in the
@@ -162,10 +162,10 @@ public class NoteFragment extends BaseFragment<FraNoteBinding, BasePresenter> {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             // Splitting "yyyy-MM-dd" and parsing each part drops leading zeros; for example
             // "2020-03-05" becomes 2020年3月5日.
-            strNow1 = format.format(date).toString().split("-");
-            int year = Integer.parseInt(strNow1[0]);
-            int month = Integer.parseInt(strNow1[1]);
-            int day = Integer.parseInt(strNow1[2]);
+            dateParts = format.format(date).toString().split("-");
+            int year = Integer.parseInt(dateParts[0]);
+            int month = Integer.parseInt(dateParts[1]);
+            int day = Integer.parseInt(dateParts[2]);
             time=year + "年" + month + "月" + day + "日";
             binding.tvYear.setText(""+year);
             binding.tvMonth.setText(""+month);

@@ -60,11 +60,11 @@ public class OneMainPresenter extends BaseCommonPresenter<OneMainContract.View> 
                     }
 
                     @Override
-                    public void onNext(@NonNull List<TravelEntity> user) {
+                    public void onNext(@NonNull List<TravelEntity> list) {
                         // The view may be detached by the time the query finishes, so every
                         // callback checks it first.
                         if (view != null) {
-                            view.showKindClass(user);
+                            view.showKindClass(list);
                         }
 
                     }
@@ -111,9 +111,9 @@ public class OneMainPresenter extends BaseCommonPresenter<OneMainContract.View> 
                     }
 
                     @Override
-                    public void onNext(@NonNull List<TravelEntity> user) {
+                    public void onNext(@NonNull List<TravelEntity> list) {
                         if (view != null) {
-                            view.showHotList(user);
+                            view.showHotList(list);
                         }
 
                     }

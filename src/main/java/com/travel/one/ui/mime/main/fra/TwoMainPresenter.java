@@ -59,11 +59,11 @@ public class TwoMainPresenter extends BaseCommonPresenter<TwoMainContract.View> 
                     }
 
                     @Override
-                    public void onNext(@NonNull TravelEntity user) {
+                    public void onNext(@NonNull TravelEntity entity) {
                         // The view may be gone by the time the result arrives, so every callback
                         // checks it first.
                         if (view != null) {
-                            view.showRandom(user);
+                            view.showRandom(entity);
                         }
 
                     }
@@ -107,9 +107,9 @@ public class TwoMainPresenter extends BaseCommonPresenter<TwoMainContract.View> 
                     }
 
                     @Override
-                    public void onNext(@NonNull List<TravelEntity> user) {
+                    public void onNext(@NonNull List<TravelEntity> list) {
                         if (view != null) {
-                            view.showListTravelList(user);
+                            view.showListTravelList(list);
                         }
 
                     }
