@@ -2,7 +2,6 @@ package com.travel.one.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -46,13 +45,7 @@ public class ClassDetailAdapter extends BaseRecylerAdapter<TravelEntity> {
 
             if (e.getImg() != null) {
                 RoundedCorners roundedCorners = new RoundedCorners(17);
-                RequestOptions options404 = new RequestOptions()
-                        .centerCrop()
-                        .placeholder(R.drawable.ic_base_error)
-                        .error(R.drawable.ic_base_error)
-                        .priority(Priority.HIGH);
-                // Only these options reach the loader: 17px rounded corners and no disk cache, so
-                // every bind downloads the image again.
+                // 17px rounded corners and no disk cache, so every bind downloads the image again.
                 RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
 

@@ -2,7 +2,6 @@ package com.travel.one.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -37,13 +36,7 @@ public class MainTwoAdapter extends BaseRecylerAdapter<TravelEntity> {
             }
             if (e.getImg() != null) {
                 RoundedCorners roundedCorners = new RoundedCorners(17);
-                RequestOptions options404 = new RequestOptions()
-                        .centerCrop()
-                        .placeholder(R.drawable.ic_base_error)
-                        .error(R.drawable.ic_base_error)
-                        .priority(Priority.HIGH);
-                // These are the options passed to the loader: 17px corners, disk cache off, so
-                // each scroll-in refetches the URL.
+                // 17px corners, disk cache off, so each scroll-in refetches the URL.
                 RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
 

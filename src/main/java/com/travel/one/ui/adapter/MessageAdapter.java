@@ -3,7 +3,6 @@ package com.travel.one.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -39,11 +38,6 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
         } else if (mDatas.get(position).getType().equals("1")) {
 
             RoundedCorners roundedCorners = new RoundedCorners(30);
-            RequestOptions options404 = new RequestOptions()
-                    .centerCrop()
-                    .placeholder(R.drawable.ic_base_error)
-                    .error(R.drawable.ic_base_error)
-                    .priority(Priority.HIGH);
             // Image rows use 30px corners and no disk cache; getCt() is treated as the image URL
             // here.
             RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)

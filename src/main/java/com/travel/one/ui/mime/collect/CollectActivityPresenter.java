@@ -41,8 +41,7 @@ public class CollectActivityPresenter extends BaseCommonPresenter<CollectActivit
                 .map(new Function<Integer, List<TravelEntity>>() {
                     @Override
                     public List<TravelEntity> apply(Integer integer) throws Exception {
-                        List<TravelEntity> list = dao.queryCollection();
-                        return list;
+                        return dao.queryCollection();
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -126,10 +126,7 @@ public class NoteActivityPresenter extends BaseCommonPresenter<NoteActivityContr
                     public List<NoteEntity> apply(Integer integer) throws Exception {
                         // The list comes back as the DAO returns it, with no filtering or sorting
                         // added.
-                        List<NoteEntity> noteEntities = dao.queryTypeAll(type);
-
-
-                        return noteEntities;
+                        return dao.queryTypeAll(type);
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -38,8 +38,7 @@ public class SearchPresenter extends BaseCommonPresenter<SearchContract.View> im
                     public List<TravelEntity> apply(Integer integer) throws Exception {
                         // The key is passed to the DAO as given; how it matches rows is up to the
                         // DAO query.
-                        List<TravelEntity> list = dao.searchWith(key);
-                        return list;
+                        return dao.searchWith(key);
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -158,11 +158,11 @@ public class NoteFragment extends BaseFragment<FraNoteBinding, BasePresenter> {
         startDate.set(2018, 1, 1);
         endDate.set(endDate.get(Calendar.YEAR) + 5, 11, 30);
         //时间选择器
-        startTimePicker = new TimePickerBuilder(mContext, (TimePickerBuilder.OnTimeSelectListener) (date, v) -> {
+        startTimePicker = new TimePickerBuilder(mContext, (date, v) -> {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             // Splitting "yyyy-MM-dd" and parsing each part drops leading zeros; for example
             // "2020-03-05" becomes 2020年3月5日.
-            dateParts = format.format(date).toString().split("-");
+            dateParts = format.format(date).split("-");
             int year = Integer.parseInt(dateParts[0]);
             int month = Integer.parseInt(dateParts[1]);
             int day = Integer.parseInt(dateParts[2]);

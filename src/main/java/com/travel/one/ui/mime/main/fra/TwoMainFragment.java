@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -29,8 +28,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, TwoMainCont
 
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -116,12 +114,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, TwoMainCont
             if (data.getImg() != null) {
                 // A radius of 17 pixels; the same rounded transform is used for both image views.
                 RoundedCorners transformation = new RoundedCorners(17);
-                // These options are built but never applied; only orders is passed to Glide.
-                RequestOptions centerCrop = new RequestOptions()
-                        .centerCrop()
-                        .placeholder(R.drawable.ic_base_error)            //等待时图片
-                        .error(R.drawable.ic_base_error)                           //加载失败图片
-                        .priority(Priority.HIGH);
                 // Caching is turned off, so each call reloads the image instead of reading it from
                 // the disk cache.
                 RequestOptions orders = RequestOptions.bitmapTransform(transformation)

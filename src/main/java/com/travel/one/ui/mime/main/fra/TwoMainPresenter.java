@@ -45,8 +45,7 @@ public class TwoMainPresenter extends BaseCommonPresenter<TwoMainContract.View> 
                     public TravelEntity apply(@NonNull Integer integer) throws Exception {
                         // If the DAO returns null, for example on an empty table, RxJava rejects a
                         // null from map and the error goes to onError instead of onNext.
-                        TravelEntity t = dao.queryOneRandom();
-                        return t;
+                        return dao.queryOneRandom();
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -93,8 +92,7 @@ public class TwoMainPresenter extends BaseCommonPresenter<TwoMainContract.View> 
                 .map(new Function<Integer, List<TravelEntity>>() {
                     @Override
                     public List<TravelEntity> apply(@NonNull Integer integer) throws Exception {
-                        List<TravelEntity> list = dao.queryWithTravel();
-                        return list;
+                        return dao.queryWithTravel();
                     }
                 })
                 .subscribeOn(Schedulers.io())
