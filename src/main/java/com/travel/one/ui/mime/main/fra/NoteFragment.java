@@ -148,15 +148,14 @@ public class NoteFragment extends BaseFragment<FraNoteBinding, BasePresenter> {
     }
 
     /**
-     * Calendar months are zero based: set(2018, 1, 1) is 1 Feb 2018, and the range ends on 30 Dec
-     * five years after this year.
+     * The range runs from 1 Feb 2018 to 30 Dec five years after this year.
      */
     private void setTime(){
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        startDate.set(2018, 1, 1);
-        endDate.set(endDate.get(Calendar.YEAR) + 5, 11, 30);
+        startDate.set(2018, Calendar.FEBRUARY, 1);
+        endDate.set(endDate.get(Calendar.YEAR) + 5, Calendar.DECEMBER, 30);
         //时间选择器
         startTimePicker = new TimePickerBuilder(mContext, (date, v) -> {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -180,8 +179,8 @@ public class NoteFragment extends BaseFragment<FraNoteBinding, BasePresenter> {
                 .setTitleColor(Color.BLACK)//标题文字颜色
                 .setSubmitColor(Color.BLACK)//确定按钮文字颜色
                 .setCancelColor(Color.BLACK)//取消按钮文字颜色
-                .setTitleBgColor(Color.rgb(255,255,255))//标题背景颜色
-                .setBgColor(Color.rgb(255,255,255))//滚轮背景颜色
+                .setTitleBgColor(Color.WHITE)//标题背景颜色
+                .setBgColor(Color.WHITE)//滚轮背景颜色
                 .setDate(selectedDate)// 默认选中当前日期
                 .setRangDate(startDate, endDate)//起始终止年月日设定
                 .setLabel("年", "月", "日", "时", "分", "秒")//各列标签

@@ -1,5 +1,6 @@
 package com.travel.one.ui.mime.main.fra;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -38,8 +39,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainCont
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // -1 is Activity.RESULT_OK; the returned data is read but not used.
-            if (result.getResultCode() == -1) {
+            // The returned data is read but not used.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 result.getData();
             }
         }
