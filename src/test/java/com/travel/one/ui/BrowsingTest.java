@@ -52,7 +52,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The browsing jobs (issue 5), from the main screen over the seed data. */
+/**
+ * Browsing from the main screen over the seed data: tabs 1 and 2, the kind and tag lists, the
+ * entry page, favourites and search.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrowsingTest {
 
