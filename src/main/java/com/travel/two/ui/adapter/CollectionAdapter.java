@@ -2,10 +2,10 @@ package com.travel.two.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.lrr.ywlx.R;
 import com.travel.two.model.TravelEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -42,16 +42,16 @@ public class CollectionAdapter extends BaseRecylerAdapter<TravelEntity> {
             if (entity.getImg() != null) {
                 // Corner radius of 17 is applied through requestOptions; the separate options
                 // object is built but never passed on.
-                u4e28u4e28u4e281u4e28 RoundedCorners = new u4e28u4e28u4e281u4e28(17);
+                RoundedCorners roundedCorners = new RoundedCorners(17);
 
-                iIu4e28LLL1 options = new iIu4e28LLL1()
-                        .I1I()
-                        .I1L丨11L(R.drawable.ic_base_error)
-                        .I丨iL(R.drawable.ic_base_error)
-                        .ILL丨Ii(Iu4e28iL.HIGH);
+                RequestOptions options = new RequestOptions()
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_base_error)
+                        .error(R.drawable.ic_base_error)
+                        .priority(Priority.HIGH);
 
-                iIu4e28LLL1 requestOptions =
-                        iIu4e28LLL1.lL(RoundedCorners).l丨Li1LL(ILL.ILil);
+                RequestOptions requestOptions =
+                        RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
 
                 holder.setImageByUrlHasTag(context, R.id.iv_bg, entity.getImg(), requestOptions);
             }

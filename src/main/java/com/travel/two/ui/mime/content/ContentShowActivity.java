@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.lrr.ywlx.R;
 import com.travel.two.databinding.ActivityContentShowBinding;
 import com.travel.two.model.ContentBean;
@@ -92,7 +93,7 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
             }
 
             if (entity.getImg() != null) {
-                com.bumptech.glide.ILil_2.I11li1(mContext).LlLI1(entity.getImg()).i丨1I1I1l(binding.ivBg);
+                Glide.with(mContext).load(entity.getImg()).into(binding.ivBg);
             }
 
             // The icon state is taken from the entity so the first render matches the stored
