@@ -2,7 +2,6 @@ package com.travel.two.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -40,15 +39,8 @@ public class CollectionAdapter extends BaseRecylerAdapter<TravelEntity> {
             }
 
             if (entity.getImg() != null) {
-                // Corner radius of 17 is applied through requestOptions; the separate options
-                // object is built but never passed on.
+                // Corner radius of 17, applied through requestOptions.
                 RoundedCorners roundedCorners = new RoundedCorners(17);
-
-                RequestOptions options = new RequestOptions()
-                        .centerCrop()
-                        .placeholder(R.drawable.ic_base_error)
-                        .error(R.drawable.ic_base_error)
-                        .priority(Priority.HIGH);
 
                 RequestOptions requestOptions =
                         RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);

@@ -3,7 +3,6 @@ package com.travel.two.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -40,12 +39,6 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
         } else if (mDatas.get(position).getType().equals("1")) {
 
             RoundedCorners roundedCorners = new RoundedCorners(30);
-
-            RequestOptions options = new RequestOptions()
-                    .centerCrop()
-                    .placeholder(R.drawable.ic_base_error)
-                    .error(R.drawable.ic_base_error)
-                    .priority(Priority.HIGH);
 
             RequestOptions requestOptions =
                     RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
