@@ -9,7 +9,8 @@ import com.travel.two.dao.MyDatabase;
 import com.travel.two.model.NoteEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
-import com.viterbi.common.widget.dialog.I1I;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 
 import java.util.List;
 
@@ -57,9 +58,9 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
         tv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                I1I.IL1Iii(context, "删除", "是否永久删除", new com.viterbi.common.widget.dialog.IL1Iii_2.I1I() {
+                DialogUtil.showConfirmRreceiptDialog(context, "删除", "是否永久删除", new ConfirmDialog.OnDialogClickListener() {
                     @Override
-                    public void IL1Iii() {
+                    public void confirm() {
                         // The database delete uses the position captured at bind time while the
                         // list removal uses the holder's current position; after earlier removals
                         // these can differ, so both must refer to the same row.

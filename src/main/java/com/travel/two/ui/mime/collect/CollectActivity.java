@@ -44,9 +44,9 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, IL1Iii
     @Override
     public void bindEvent() {
         binding.ivBack.setOnClickListener(this);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2<TravelEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<TravelEntity>() {
             @Override
-            public void IL1Iii(View itemView, int position, TravelEntity item) {
+            public void onItemClick(View itemView, int position, TravelEntity item) {
                 Bundle bundle = new Bundle();
                 // The entity is passed whole as a Serializable, so TravelEntity must stay
                 // serializable.

@@ -11,9 +11,10 @@ import com.travel.two.databinding.ActivityContentShowBinding;
 import com.travel.two.model.ContentBean;
 import com.travel.two.model.TravelEntity;
 import com.travel.two.ui.adapter.MessageAdapter;
+import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.widget.dialog.Iu4e28L;
+import com.viterbi.common.widget.dialog.ImageExhibitionDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,22 +48,22 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
         }
     }
 
-    Iu4e28L imageDialog;
-    Iu4e28L.IL1Iii_2 imageBuilder;
+    ImageExhibitionDialog imageDialog;
+    ImageExhibitionDialog.Builder imageBuilder;
 
     @Override
     public void bindEvent() {
         binding.ivSc.setOnClickListener(this);
 
         // This call depends on initView having built the adapter.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void IL1Iii(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object o) {
                 // type "1" items are images and open in the preview dialog
                 if (list.get(position).getType().equals("1")) {
                     // For image items getCt is handed to the preview builder before showing the
                     // dialog.
-                    imageBuilder.ILil(list.get(position).getCt());
+                    imageBuilder.setImageUrl(list.get(position).getCt());
                     imageDialog.show();
                 }
 
@@ -80,8 +81,8 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
     public void initView() {
         createPresenter(new ContentShowPresenterImpl(this, mContext));
 
-        imageBuilder = new Iu4e28L.IL1Iii_2(mContext);
-        imageDialog = imageBuilder.IL1Iii();
+        imageBuilder = new ImageExhibitionDialog.Builder(mContext);
+        imageDialog = imageBuilder.create();
         // The entity arrives serialized, so changes made here do not reach the caller's copy.
         entity = (TravelEntity) getIntent().getSerializableExtra("data");
         // list holds its own items, which the adapter and click handler index into by
@@ -113,8 +114,8 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
         binding.ry.setAdapter(adapter);
 
 
-        com.viterbi.basecore.I1I.I丨L().IL丨丨l(this, binding.container5);
-        com.viterbi.basecore.I1I.I丨L().ILL(this);
+        VTBEventMgr.getInstance().statEventExpress(this, binding.container5);
+        VTBEventMgr.getInstance().statEventActivity(this);
     }
 
     @Override

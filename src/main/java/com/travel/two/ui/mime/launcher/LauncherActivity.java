@@ -9,11 +9,11 @@ import com.lrr.ywlx.R;
 import com.travel.two.common.App;
 import com.travel.two.databinding.ActivityLauncherBinding;
 import com.travel.two.ui.mime.main.MainActivity;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.lu4e28Li1LL.iIu4e28LLL1;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 
 /**
@@ -39,7 +39,7 @@ public class LauncherActivity extends BaseActivity implements LauncherView {
 
         // When the stored check fails, the consent dialog is shown; otherwise startup proceeds at
         // once.
-        if (!iIu4e28LLL1.IL1Iii(this)) {
+        if (!SharedPreferencesUtil.getArgeePrivacy(this)) {
             showPermissionsDialog();
         } else {
             toMain();
@@ -47,41 +47,41 @@ public class LauncherActivity extends BaseActivity implements LauncherView {
     }
 
     private void showPermissionsDialog() {
-        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.Iu4e28L() {
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.Callback() {
             @Override
-            public void I1I() {
+            public void onYinsi() {
                 // The privacy page also receives the channel and privacy values from App; the
                 // agreement page gets only the type and names.
                 Intent agreement = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                agreement.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
+                agreement.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
                 agreement.putExtra("replayCompanyName", "样例工作室");
                 agreement.putExtra("replayAppName", "游玩旅行");
-                agreement.putExtra("channelType", App.I丨L);
-                agreement.putExtra("app_privacy", App.Ilil);
+                agreement.putExtra("channelType", App.viterbi_app_channel);
+                agreement.putExtra("app_privacy", App.app_privacy);
                 startActivity(agreement);
             }
 
             @Override
-            public void IL1Iii() {
+            public void onXieyi() {
                 Intent agreement = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                agreement.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
+                agreement.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
                 agreement.putExtra("replayCompanyName", "样例工作室");
                 agreement.putExtra("replayAppName", "游玩旅行");
                 startActivity(agreement);
             }
 
             @Override
-            public void ILil() {
-                VTBApplication.ILil().IL1Iii();
+            public void onNo() {
+                VTBApplication.getInstance().exit();
             }
 
             // On acceptance the application callback runs, startup continues, and the flag is
             // stored as true so later launches skip the dialog.
             @Override
-            public void I丨L() {
-                VTBApplication.ILil().Ilil();
+            public void onYes() {
+                VTBApplication.getInstance().initThirdSdk();
                 toMain();
-                iIu4e28LLL1.ILil(LauncherActivity.this, true);
+                SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);
 
             }
         });
@@ -107,12 +107,12 @@ public class LauncherActivity extends BaseActivity implements LauncherView {
 
 
     /**
-     * The next step runs only once I1I calls back, so start never runs before that.
+     * The next step runs only once VTBEventMgr calls back, so start never runs before that.
      */
     public void toMain() {
-        I1I.I丨L().Ilil(this, App.I丨L, new I1I.u4e28il() {
+        VTBEventMgr.getInstance().init(this, App.viterbi_app_channel, new VTBEventMgr.InitCallback() {
             @Override
-            public void IL1Iii() {
+            public void initFinish() {
                 start();
             }
         });
@@ -120,9 +120,9 @@ public class LauncherActivity extends BaseActivity implements LauncherView {
 
 
     private void start() {
-        I1I.I丨L().iIi1(this, ((ActivityLauncherBinding) binding).container, new I1I.Lu4e281u4e281u4e28I() {
+        VTBEventMgr.getInstance().statEventSplash(this, ((ActivityLauncherBinding) binding).container, new VTBEventMgr.EventCallback() {
             @Override
-            public void IL1Iii() {
+            public void eventFinish() {
                 // Finishing after starting MainActivity keeps the launcher out of the back stack.
                 Intent intent = new Intent(mContext, MainActivity.class);
                 startActivity(intent);

@@ -14,8 +14,9 @@ import com.travel.two.ui.mime.main.fra.MyMainFragment;
 import com.travel.two.ui.mime.main.fra.OneMainFragment;
 import com.travel.two.ui.mime.main.fra.ThreeMainFragment;
 import com.travel.two.ui.mime.main.fra.TwoMainFragment;
+import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.I1I;
+import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * Hosts four tab fragments in a ViewPager2 kept in step with four radio buttons.
  */
-public class MainActivity extends BaseActivity implements I1I {
+public class MainActivity extends BaseActivity implements BaseView {
 
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
@@ -74,7 +75,7 @@ public class MainActivity extends BaseActivity implements I1I {
         ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
-        com.viterbi.basecore.I1I.I丨L().Lil(this);
+        VTBEventMgr.getInstance().statEventFirst(this);
     }
 
 

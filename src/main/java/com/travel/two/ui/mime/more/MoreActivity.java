@@ -9,7 +9,7 @@ import com.lrr.ywlx.R;
 import com.travel.two.databinding.ActivityMoreBinding;
 import com.travel.two.ui.mime.main.fra.TravelHotFragment;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MoreActivity extends BaseActivity<ActivityMoreBinding, ILil_2> {
+public class MoreActivity extends BaseActivity<ActivityMoreBinding, BasePresenter> {
     private List<String> titles;
     private ViewPager2Adapter v2Adapter;
     private TabLayoutMediator mMediator;

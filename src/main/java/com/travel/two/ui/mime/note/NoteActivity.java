@@ -10,6 +10,7 @@ import com.lrr.ywlx.R;
 import com.travel.two.ILil.IL1Iii.Iu4e28L;
 import com.travel.two.databinding.ActivityNoteBinding;
 import com.travel.two.model.NoteEntity;
+import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseActivity;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public class NoteActivity extends BaseActivity<ActivityNoteBinding, IL1Iii_2> im
                 binding.tvTime.setText(noteEntity.getMonth()+"月"+noteEntity.getDay()+"日");
             }
         }
-        com.viterbi.basecore.I1I.I丨L().ILL(this);
+        VTBEventMgr.getInstance().statEventActivity(this);
     }
 
     @Override

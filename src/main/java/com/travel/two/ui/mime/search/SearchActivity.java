@@ -17,7 +17,7 @@ import com.travel.two.ui.mime.content.ContentShowActivity;
 import com.travel.two.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.lu4e28Li1LL.Lu4e281u4e281u4e28I;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding,IL1Iii_2>
         // Trimmed, so input of only spaces counts as empty and is never sent to the presenter.
         key = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(key)){
-            Lu4e281u4e281u4e28I.IL1Iii("请先输入内容");
+            ToastUtils.showShort("请先输入内容");
             return;
         }
         // The stored key is the query the shown results belong to.
@@ -48,9 +48,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding,IL1Iii_2>
     public void bindEvent() {
         binding.tvCancle.setOnClickListener(this);
 
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.IL1Iii_2<TravelEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<TravelEntity>() {
             @Override
-            public void IL1Iii(View itemView, int position, TravelEntity item) {
+            public void onItemClick(View itemView, int position, TravelEntity item) {
                 Bundle bundle = new Bundle();
                 // The tapped item goes to the content screen under the "data" key, so TravelEntity
                 // must stay Serializable.

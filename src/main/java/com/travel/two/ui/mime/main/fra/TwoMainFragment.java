@@ -10,7 +10,10 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.lrr.ywlx.R;
 import com.travel.two.dao.MyDatabase;
 import com.travel.two.databinding.FraMainTwoBinding;
+import com.viterbi.basecore.EventStatConstant;
+import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -24,7 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, com.viterbi.common.base.ILil_2> {
+public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
 
 
     public static TwoMainFragment newInstance() {
@@ -47,7 +50,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, com.viterbi
         //框架搭建
         show();
         // Runs after show() starts the background load, so it does not wait for the tabs.
-        com.viterbi.basecore.I1I.I丨L().Ll丨1(getActivity(), binding.container);
+        VTBEventMgr.getInstance().statEventBanner(getActivity(), binding.container);
 
     }
 
@@ -86,7 +89,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, com.viterbi
     @Override
     public void onResume() {
         super.onResume();
-        com.viterbi.basecore.I1I.I丨L().iIlLiL(getActivity(), com.viterbi.basecore.IL1Iii_2.ILil);
+        VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB2);
     }
 
 
