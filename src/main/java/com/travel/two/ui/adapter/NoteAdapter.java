@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.lrr.ywlx.R;
 import com.travel.two.dao.MyDatabase;
+import com.travel.two.dao.NoteDao;
 import com.travel.two.model.NoteEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -20,7 +21,7 @@ import java.util.List;
 public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
 
     private Context context;
-    private com.travel.two.dao.IL1Iii_2 dao;
+    private NoteDao dao;
 
     public NoteAdapter(Context context, List<NoteEntity> mDatas, int mLayoutId) {
         super(context, mDatas, mLayoutId);
@@ -64,7 +65,7 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
                         // The database delete uses the position captured at bind time while the
                         // list removal uses the holder's current position; after earlier removals
                         // these can differ, so both must refer to the same row.
-                        dao.Ilil(mDatas.get(position));
+                        dao.delete(mDatas.get(position));
                         mDatas.remove(holder.getAdapterPosition());
                         // A full refresh rebinds every row, so each captured position is renewed
                         // after a removal.

@@ -20,7 +20,7 @@ import java.util.List;
 /**
   * 收藏
   */
-public class CollectActivity extends BaseActivity<ActivityCollectBinding, IL1Iii_2> implements ILil_2 {
+public class CollectActivity extends BaseActivity<ActivityCollectBinding, CollectPresenter> implements CollectView {
 
     /**
      * Backing list shared with the adapter; the adapter changes it in place, so it must not be
@@ -32,7 +32,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, IL1Iii
     @Override
     public void initView() {
         // The presenter has to exist before onResume asks it for data.
-        createPresenter(new I1I(this, mContext));
+        createPresenter(new CollectPresenterImpl(this, mContext));
         list = new ArrayList<>();
         adapter = new CollectionAdapter(mContext, list, R.layout.item_sc);
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
@@ -78,7 +78,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, IL1Iii
         super.onResume();
         // Reloading on every resume keeps the list current after the user changes favourites on
         // the detail screen.
-        presenter.l丨Li1LL();
+        presenter.getCollectionList();
     }
 
 

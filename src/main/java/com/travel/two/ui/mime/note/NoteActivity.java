@@ -7,15 +7,18 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.lrr.ywlx.R;
-import com.travel.two.ILil.IL1Iii.Iu4e28L;
 import com.travel.two.databinding.ActivityNoteBinding;
 import com.travel.two.model.NoteEntity;
+import com.travel.two.widget.pop.AddressPopup;
+import com.travel.two.widget.pop.OnAddressClickListener;
+import com.travel.two.widget.pop.OnWeatherClickListener;
+import com.travel.two.widget.pop.WeatherPopup;
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseActivity;
 
 import java.util.List;
 
-public class NoteActivity extends BaseActivity<ActivityNoteBinding, IL1Iii_2> implements ILil_2, com.travel.two.ILil.IL1Iii.IL1Iii_2, com.travel.two.ILil.IL1Iii.ILil_2 {
+public class NoteActivity extends BaseActivity<ActivityNoteBinding, NotePresenter> implements NoteView, OnWeatherClickListener, OnAddressClickListener {
     private NoteEntity noteEntity;
     /**
      * Default weather icon, used on save until the edited note's icon or a weather choice through
@@ -32,7 +35,7 @@ public class NoteActivity extends BaseActivity<ActivityNoteBinding, IL1Iii_2> im
 
     @Override
     public void initView() {
-        createPresenter(new I1I(this, mContext));
+        createPresenter(new NotePresenterImpl(this, mContext));
         noteEntity= (NoteEntity) getIntent().getSerializableExtra("note");
         // Mode 1 edits an existing note and fills every field; any other value is a new note where
         // only the date is shown. Mode 0 is the default when the extra is missing.
@@ -80,9 +83,9 @@ public class NoteActivity extends BaseActivity<ActivityNoteBinding, IL1Iii_2> im
                 showPopupWindow(v);
                 break;
             case R.id.address_layout:
-                com.travel.two.ILil.IL1Iii.I1I i1I=new com.travel.two.ILil.IL1Iii.I1I(mContext,this);
-                i1I.showAtLocation(mContext.getWindow().getDecorView(), Gravity.CENTER,0,0);
-                i1I.ILil(mContext,0.5f);
+                AddressPopup addressPopup=new AddressPopup(mContext,this);
+                addressPopup.showAtLocation(mContext.getWindow().getDecorView(), Gravity.CENTER,0,0);
+                addressPopup.setBackgroundAlpha(mContext,0.5f);
                 break;
             case R.id.iv_add:
                 saveNote();
@@ -121,9 +124,9 @@ public class NoteActivity extends BaseActivity<ActivityNoteBinding, IL1Iii_2> im
             // Mode 0 takes one presenter call for a new note and any other mode takes the other
             // call for an existing one.
             if (mode==0){
-                presenter.Ilil(noteEntity);
+                presenter.insertNote(noteEntity);
             }else {
-                presenter.iI丨LLL1(noteEntity);
+                presenter.updateNote(noteEntity);
             }
 
             // Shows success and closes right after handing the note to the presenter, without
@@ -136,7 +139,7 @@ public class NoteActivity extends BaseActivity<ActivityNoteBinding, IL1Iii_2> im
     private void showPopupWindow(View window){
         //创建蒙版弹窗popWindow实例
         //弹出PopupWindow
-        PopupWindow popWindow=new Iu4e28L(mContext,this);
+        PopupWindow popWindow=new WeatherPopup(mContext,this);
         // The overload with a gravity argument exists only from KITKAT on; on older versions the
         // popup is never shown, though update() still runs.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){

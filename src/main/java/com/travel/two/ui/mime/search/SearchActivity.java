@@ -26,7 +26,7 @@ import java.util.List;
  * Search screen: reads the query from etSearch, passes it to the presenter and shows matching
  * TravelEntity items in a two-column staggered grid.
  */
-public class SearchActivity extends BaseActivity<ActivitySearchBinding,IL1Iii_2> implements ILil_2 {
+public class SearchActivity extends BaseActivity<ActivitySearchBinding,SearchPresenter> implements SearchView {
 
     private List<TravelEntity> list;
     private MainOneAdapter adapter;
@@ -41,7 +41,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding,IL1Iii_2>
             return;
         }
         // The stored key is the query the shown results belong to.
-        presenter.L丨1丨1丨I(key);
+        presenter.searchList(key);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding,IL1Iii_2>
     public void initView() {
         // Presenter is created before the adapter, and bindEvent relies on the adapter already
         // existing when it sets the item click listener.
-        createPresenter(new I1I(this,mContext));
+        createPresenter(new SearchPresenterImpl(this,mContext));
         adapter = new MainOneAdapter(mContext,null, R.layout.item_main_two);
         binding.ry.setAdapter(adapter);
         binding.ry.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));

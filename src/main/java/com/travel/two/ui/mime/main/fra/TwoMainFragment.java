@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.lrr.ywlx.R;
 import com.travel.two.dao.MyDatabase;
+import com.travel.two.dao.TravelDao;
 import com.travel.two.databinding.FraMainTwoBinding;
 import com.viterbi.basecore.EventStatConstant;
 import com.viterbi.basecore.VTBEventMgr;
@@ -36,7 +37,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
     private ViewPager2Adapter v2Adapter;
     private TabLayoutMediator mMediator;
-    private com.travel.two.dao.ILil_2 dao;
+    private TravelDao dao;
 
     @Override
     public int onSetLayoutId() {
@@ -64,7 +65,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             @Override
             public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                 List<String> titles = new ArrayList<>();
-                titles.addAll(dao.ILil());
+                titles.addAll(dao.queryKinds());
                 // Emits once and never completes; an error from the dao goes to no error handler,
                 // so the loading dialog would stay up.
                 emitter.onNext(titles);
