@@ -32,8 +32,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
     private ViewPager2Adapter v2Adapter;
     private TabLayoutMediator mMediator;
@@ -98,11 +97,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     /**
      * 目的地管理
      */
-    private void initTabs(List<String> titles1) {
+    private void initTabs(List<String> allTitles) {
         // Builds a filtered copy so the caller's list is left untouched; the titles kept here
         // drive both the pages and the tab labels, so the two stay the same length.
         List<String> titles = new ArrayList<>();
-        for (String title : titles1) {
+        for (String title : allTitles) {
             // This category is never shown as a tab; every other title becomes one
             // StrategyFragment page.
             if (title.equals("吧友游记")){
